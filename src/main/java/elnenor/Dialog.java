@@ -177,7 +177,7 @@ class Dialog {
 		try  {  
 			Double.parseDouble( input );  
 			return true;  
-		}catch( NumberFormatException nfe ) { return false; }
+		}catch( NumberFormatException | NullPointerException nfe ) { return false; }
 	}
 	/**
 	 * Rejects decimals and values outside int range, such as "3000000000".
