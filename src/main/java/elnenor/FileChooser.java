@@ -23,14 +23,14 @@ class FileChooser{
 
 	/**
 	 * Blocks until the dialog closes, so the fields are set before fullpath is read. The chosen
-	 * folder becomes dir, so the next call opens there. invokeAndWait throws if called on the
-	 * event dispatch thread.
+	 * folder becomes dir, so the next call opens there. Cancel or closing returns null and keeps
+	 * the fields. invokeAndWait throws if called on the event dispatch thread.
 	 */
 	public String chooseFile() throws java.lang.Exception{
 		EventQueue.invokeAndWait(new Runnable() {
 			public void run() {
 				JFileChooser fc = new JFileChooser(dir);
-				fc.showDialog(fc,"Choose");
+				if(fc.showDialog(fc,"Choose")!=JFileChooser.APPROVE_OPTION){ fullpath = null; return; }
 				File file = fc.getSelectedFile();
 				dir = file.getParent();
 				filename = file.getName();
@@ -44,7 +44,7 @@ class FileChooser{
 		EventQueue.invokeAndWait(new Runnable() {
 			public void run() {
 				JFileChooser fc = new JFileChooser(dir);
-				fc.showDialog(fc,message);
+				if(fc.showDialog(fc,message)!=JFileChooser.APPROVE_OPTION){ fullpath = null; return; }
 				File file = fc.getSelectedFile();
 				dir = file.getParent();
 				filename = file.getName();
